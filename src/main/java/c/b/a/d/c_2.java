@@ -1,0 +1,19 @@
+package c.b.a.d;
+
+import android.content.DialogInterface;
+
+import com.torneza.kfcpro.pagecoups.page2;
+
+/** page2's "RATE": opens the store page through page2's own method. */
+public class c_2 implements DialogInterface.OnClickListener {
+    private final page2 page;
+
+    public c_2(page2 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        page.rateApp();
+    }
+}

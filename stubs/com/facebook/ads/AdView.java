@@ -21,6 +21,10 @@ public class AdView extends View {
         loads++;
     }
 
+    /** Releases the banner; the stand-in holds no ad, so there is nothing to let go. */
+    public void destroy() {
+    }
+
     public String getPlacementId() {
         return placementId;
     }

@@ -81,4 +81,15 @@ public class NativeAdTest {
             assertEquals(View.GONE, adView.getIconView().getVisibility());
         }
     }
+
+    @Test
+    public void aLoaderThatCannotBeBuiltLeavesThePageOpenWithAnEmptySlot() {
+        u82.j.b.unreachable = true;
+        for (Class<? extends Activity> pageClass : Pages.WITH_NATIVE_AD) {
+            Activity page = open(pageClass);
+            assertEquals(0, ((android.view.ViewGroup) page.findViewById(R.id.fl_adplaceholder)).getChildCount());
+            page.findViewById(R.id.getcode).performClick();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.coupcode).getVisibility());
+        }
+    }
 }

@@ -41,6 +41,7 @@ final class Pages {
     static void noAdsWaiting() {
         u82.j.b.nativeAds.clear();
         u82.j.b.interstitialFills = 0;
+        u82.j.b.unreachable = false;
     }
 
     /** Taps the toolbar's Up button. */

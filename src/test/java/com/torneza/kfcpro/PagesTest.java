@@ -126,9 +126,10 @@ public class PagesTest {
             Activity page = open(pageClass);
             page.findViewById(R.id.no).performClick();
             assertEquals(MainActivity.class.getName(), nextStartedClass(page));
+            assertFalse(page.isFinishing());
             page.onBackPressed();
             assertEquals(MainActivity.class.getName(), nextStartedClass(page));
-            assertFalse(page.isFinishing());
+            assertTrue(page.isFinishing());
         }
     }
 

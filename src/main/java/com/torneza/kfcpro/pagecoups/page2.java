@@ -188,7 +188,9 @@ public class page2 extends h {
             }
 
 
-        adLoader.a(new d.a_2().b());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().b());
+        }
 
 
         mInterstitialAd = new c.d.b.c.a.j(this);
@@ -396,15 +398,25 @@ public class page2 extends h {
     }
 
     /**
-     * super is not called, so this page is not finished. Each back press starts another
-     * MainActivity on top.
+     * super is not called: back starts MainActivity and finishes this page.
      */
     @Override
     public void onBackPressed()
     {
         Intent intent = new Intent(page2.this,MainActivity.class);
         startActivity(intent);
+        finish();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner and the native ad held last are destroyed with the page.
+        adView.destroy();
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
     }
     public void rateApp(){
         Uri uri = Uri.parse(c.a.b.a.a_2.h("market://details?id=").append(getApplicationContext().getPackageName()).toString());

@@ -174,7 +174,9 @@ public class page5 extends h  {
         // Unlike the interstitial requests below, this native request adds no test device entry.
         d.a_2 builder2 = new d.a_2();
         final d adRequest2 = builder2.b();
-        adLoader.a(adRequest2);
+        if (adLoader != null) {
+            adLoader.a(adRequest2);
+        }
 
 
         interstitialAd = new c.d.b.c.a.j(this);
@@ -379,8 +381,7 @@ public class page5 extends h  {
     }
 
     /**
-     * super is not called, so this activity does not finish. Each back press starts another
-     * MainActivity on top of it.
+     * super is not called: back starts MainActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {// تعريف دالة الرجوع وهي ميثود تقوم بالرجوع إلى الشاشة
@@ -388,6 +389,17 @@ public class page5 extends h  {
 
         Intent intent = new Intent(page5.this, MainActivity.class);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner and the native ad held last are destroyed with the page.
+        bannerAd.destroy();
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
     }
 
     /**

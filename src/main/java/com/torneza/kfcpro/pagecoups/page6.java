@@ -197,7 +197,9 @@ public class page6 extends h {
             adLoader = null;
         }
         // Create the ad request.
-        adLoader.a(new d.a_2().b());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().b());
+        }
 
         //// interstitial
         interstitialAd = new c.d.b.c.a.j(this);
@@ -379,7 +381,7 @@ public class page6 extends h {
 
     /**
      * Returns true in every case. Both dialog buttons start MainActivity and finish this screen,
-     * unlike back and "no", which leave it on the stack.
+     * like back and unlike "no", which leaves it on the stack.
      */
     @Override
     public boolean u() {
@@ -424,13 +426,23 @@ public class page6 extends h {
     }
 
     /**
-     * super is not called, so back never closes this activity. It starts a new MainActivity on top
-     * of it instead.
+     * super is not called: back starts a new MainActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent inte = new Intent(this, MainActivity.class);
         startActivity(inte);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner and the native ad held last are destroyed with the page.
+        bannerAdView.destroy();
+        if (nativeAd1 != null) {
+            nativeAd1.a();
+        }
+        super.onDestroy();
     }
 
     public void rateApp() {

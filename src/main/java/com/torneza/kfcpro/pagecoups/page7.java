@@ -187,7 +187,9 @@ public class page7 extends h {
         } catch (RemoteException e) {
             com.facebook.common.a_2.O1("Failed to build AdLoader.", e);
         }
-        build.a(new d.a_2().b());
+        if (build != null) {
+            build.a(new d.a_2().b());
+        }
 
 
         // The interstitial is requested during creation so it has time to load before a get-code
@@ -364,13 +366,23 @@ public class page7 extends h {
     }
 
     /**
-     * Back starts MainActivity without calling super or finish(), so this activity stays in the
-     * back stack under it.
+     * Back starts MainActivity without calling super, and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner and the native ad held last are destroyed with the page.
+        bannerAd.destroy();
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
     }
 
 

@@ -256,12 +256,13 @@ public class page8 extends h {
     }
 
     /**
-     * Back starts MainActivity without finishing this activity, so it stays in the back stack.
+     * Back starts MainActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
+        finish();
     }
 
 
@@ -384,7 +385,8 @@ public class page8 extends h {
 
     @Override
     public void onDestroy() {
-        // The ad view gets a() before super.onDestroy, while the activity is still alive.
+        // The ad views are destroyed before super.onDestroy, while the activity is still alive.
+        bannerAd.destroy();
         if (adManagerView != null) {
             adManagerView.a();
         }

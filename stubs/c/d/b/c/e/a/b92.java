@@ -27,8 +27,11 @@ public class b92 {
         adListener = listener;
     }
 
-    /** The built loader. */
+    /** The built loader; throws RemoteException when the ad service can't be reached. */
     public b92 R4() throws RemoteException {
+        if (server.unreachable) {
+            throw new RemoteException("ad service unreachable");
+        }
         return this;
     }
 

@@ -11,4 +11,6 @@ public class j82 {
     public final Queue<h3> nativeAds = new ArrayDeque<>();
     /** Interstitial ads waiting to be served. */
     public int interstitialFills;
+    /** When true, the ad service can't be reached and building a native ad loader fails. */
+    public boolean unreachable;
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.torneza.kfcpro.pagecoups.page2;
 import com.torneza.kfcpro.pagecoups.page5;
@@ -15,7 +15,7 @@ import com.torneza.kfcpro.pagecoups.page8;
 /**
  * Launcher: one control per coupon page. The pages' "no", back and "Another coupon" lead back here.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,9 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +25,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdView;
 import com.torneza.kfcpro.pagecoups.page6;
 
@@ -37,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs that every coupon page has, each run on every page. */
@@ -61,7 +63,7 @@ public class PagesTest {
     public void opensWithTitleUpAndTheCodeHidden() {
         for (Class<? extends Activity> pageClass : Pages.ALL) {
             Activity page = open(pageClass);
-            ActionBar actionBar = page.getActionBar();
+            ActionBar actionBar = ((AppCompatActivity) page).getSupportActionBar();
             assertEquals("Coupon of the Day", actionBar.getTitle());
             assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
             assertVisibility(page, SHOWN_AT_START, View.VISIBLE);
@@ -149,7 +151,11 @@ public class PagesTest {
 
     private static AlertDialog upDialog(Activity page) {
         tapUp(page);
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(AlertDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static void tap(AlertDialog dialog, int button) {
@@ -170,8 +176,8 @@ public class PagesTest {
             Activity page = open(pageClass);
             AlertDialog dialog = upDialog(page);
             assertTrue(dialog.isShowing());
-            assertEquals(page.getString(R.string.app_name), shadowOf(dialog).getTitle());
-            assertTrue(shadowOf(dialog).getMessage().toString().startsWith("We're glade you're enjoing"));
+            assertEquals(page.getString(R.string.app_name), text(dialog, R.id.alertTitle));
+            assertTrue(text(dialog, android.R.id.message).startsWith("We're glade you're enjoing"));
             assertEquals("RATE", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
             assertEquals("Another coupon", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
 

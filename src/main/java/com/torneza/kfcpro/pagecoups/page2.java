@@ -17,12 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.g;
-import b.b.c.h;
 
 import c.d.b.c.a.d;
 import c.d.b.c.a.r.c_2;
@@ -48,7 +46,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * then copies it to the clipboard. Every click handler relies on the fields being assigned in
  * onCreate before any view can be clicked.
  */
-public class page2 extends h {
+public class page2 extends AppCompatActivity {
     public TextView  hs_codetext;
     public TextView hs_couptxt,link ;
     public TextView hs_getcodetext;
@@ -213,11 +211,11 @@ public class page2 extends h {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         // Show the Up button in the action bar.
-        q().m(true);
-        q().n(true);
-        q().p("Coupon of the Day");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon of the Day");
 
 
 
@@ -373,27 +371,23 @@ public class page2 extends h {
     }
 
     /**
-     * Builds an alert from g.a_2 with the app name as title, a fixed message, the launcher icon
-     * and two labelled listeners, then calls b(). It always returns true.
+     * Builds an alert with the app name as title, a fixed message, the launcher icon
+     * and two labelled listeners, then shows it. It always returns true.
      */
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         String str = getString(R.string.app_name);
-        g.a_2 builder = new g.a_2(this);
-        builder.a.e = str;
-        builder.a.g = "We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...";
-        builder.a.c = R.mipmap.ic_launcher;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(str);
+        builder.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
+        builder.setIcon(R.mipmap.ic_launcher);
         c.b.a.d.d anotherCouponListener = new c.b.a.d.d(this);
-        AlertController.b_2 params = builder.a;
-        params.j = "Another coupon";
-        params.k = anotherCouponListener;
+        builder.setNegativeButton("Another coupon", anotherCouponListener);
         c.b.a.d.c_2 rateListener = new c.b.a.d.c_2(this);
-        AlertController.b_2 params2 = builder.a;
-        params2.h = "RATE";
-        params2.i = rateListener;
+        builder.setPositiveButton("RATE", rateListener);
 
 
-        builder.b();
+        builder.show();
         return true;
     }
 

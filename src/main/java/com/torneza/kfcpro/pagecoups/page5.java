@@ -17,12 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.g;
-import b.b.c.h;
 
 import c.d.b.c.a.d;
 import c.d.b.c.a.r.c_2;
@@ -44,7 +42,7 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class page5 extends h  {
+public class page5 extends AppCompatActivity  {
 
     public AdView bannerAd;
     public j nativeAd;
@@ -201,14 +199,14 @@ public class page5 extends h  {
 
 // ضبط شريط الأدوات(التولبار) لتعمل عمل أكشن بار
         Toolbar myToolbar = findViewById(R.id.toolbar);
-        w(myToolbar);
+        setSupportActionBar(myToolbar);
 
-        q().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        q().n(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 // تعيين عنوان الشاشة والذي يكون في الأكشن بار
-        q().p("Coupon of the Day");
+        getSupportActionBar().setTitle("Coupon of the Day");
 
         revealedCouponText = (TextView) findViewById(R.id.coupcode1);
         blurredCouponImage = (ImageView) findViewById(R.id.coupcodeblure);
@@ -361,22 +359,19 @@ public class page5 extends h  {
     }
 
     /**
-     * This builds a dialog with the app name as title and returns true. The listener in k starts
-     * MainActivity, and the one in i opens the store page.
+     * This builds a dialog with the app name as title and returns true. "Another coupon" starts
+     * MainActivity, and "RATE" opens the store page.
      */
     @Override
-    public boolean u() {
-        g.a_2 alertDialogBuilder = new g.a_2(this);
+    public boolean onSupportNavigateUp() {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         String title = getString(R.string.app_name);
-        AlertController.b_2 params = alertDialogBuilder.a;
-        params.e = title;
-        params.g = "We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...";
-        params.c = R.mipmap.ic_launcher;
-        params.j = "Another coupon";
-        params.k = (dialog, which) -> startActivity(new Intent(page5.this, MainActivity.class));
-        params.h = "RATE";
-        params.i = (dialog, which) -> openMarketPage();
-        alertDialogBuilder.b();
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
+        alertDialogBuilder.setIcon(R.mipmap.ic_launcher);
+        alertDialogBuilder.setNegativeButton("Another coupon", (dialog, which) -> startActivity(new Intent(page5.this, MainActivity.class)));
+        alertDialogBuilder.setPositiveButton("RATE", (dialog, which) -> openMarketPage());
+        alertDialogBuilder.show();
         return true;
     }
 

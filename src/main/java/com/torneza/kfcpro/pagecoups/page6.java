@@ -18,12 +18,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.g;
-import b.b.c.h;
 
 import c.d.b.c.a.d;
 import c.d.b.c.a.r.c_2;
@@ -43,7 +41,7 @@ import com.torneza.kfcpro.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class page6 extends h {
+public class page6 extends AppCompatActivity {
     public com.facebook.ads.AdView bannerAdView;
     public c.d.b.c.a.j interstitialAd;
 
@@ -221,10 +219,10 @@ public class page6 extends h {
         });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        q().m(true);
-        q().n(true);
-        q().p("Coupon of the Day");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon of the Day");
 
 
 
@@ -384,17 +382,15 @@ public class page6 extends h {
      * like back and unlike "no", which leaves it on the stack.
      */
     @Override
-    public boolean u() {
-        g.a_2 MyAlertDialog = new g.a_2(this);
-        AlertController.b_2 dialogParams = MyAlertDialog.a;
+    public boolean onSupportNavigateUp() {
+        AlertDialog.Builder MyAlertDialog = new AlertDialog.Builder(this);
 
-        dialogParams.e = getString(R.string.app_name);
+        MyAlertDialog.setTitle(getString(R.string.app_name));
 
-        dialogParams.g = "We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...";
-        dialogParams.c = R.mipmap.ic_launcher;
+        MyAlertDialog.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
+        MyAlertDialog.setIcon(R.mipmap.ic_launcher);
 
-        dialogParams.j = "Another coupon";
-        dialogParams.k = new DialogInterface.OnClickListener() {
+        MyAlertDialog.setNegativeButton("Another coupon", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         Intent inte = new Intent(page6.this, com.torneza.kfcpro.MainActivity.class);
                         startActivity(inte);
@@ -406,10 +402,9 @@ public class page6 extends h {
                         }
                     }
 
-                };
+                });
 
-        dialogParams.h = "RATE";
-        dialogParams.i = new DialogInterface.OnClickListener() {
+        MyAlertDialog.setPositiveButton("RATE", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         Intent rate = new Intent(page6.this, MainActivity.class);
                         // rateApp() runs before MainActivity is started, so the store page is
@@ -420,8 +415,8 @@ public class page6 extends h {
 
                     }
 
-                };
-        MyAlertDialog.b();
+                });
+        MyAlertDialog.show();
         return true;
     }
 

@@ -17,15 +17,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import app.coupons.dialog.listeners.Page7AnotherCouponListener;
 import app.coupons.dialog.listeners.Page7RateListener;
-
-import b.b.c.g;
-import b.b.c.h;
 
 import c.d.b.c.a.b_2;
 import c.d.b.c.a.d;
@@ -53,7 +51,7 @@ import java.util.Objects;
  * Screen for one coupon. The code from R.string.coupon7 stays hidden until one of the three
  * get-code controls is tapped, and tapping it may show an interstitial.
  */
-public class page7 extends h {
+public class page7 extends AppCompatActivity {
 
     public TextView getCodeText,linkText,couponCodeText,couText,couponCode1Text;
     public RelativeLayout getCodeLayout,getCodeBgLayout;
@@ -215,10 +213,10 @@ public class page7 extends h {
 
         // The toolbar becomes the action bar, and its title is fixed for this page.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        q().m(true);
-        q().n(true);
-        q().p("Coupon of the Day");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon of the Day");
 
         couponCode1Text = (TextView) findViewById(R.id.coupcode1);
         blurImage = (ImageView) findViewById(R.id.coupcodeblure);
@@ -403,22 +401,19 @@ public class page7 extends h {
      * Page7AnotherCouponListener and "RATE" with Page7RateListener.
      */
     @Override
-    public boolean u() {
-        g.a_2 Xo = new g.a_2(this);
+    public boolean onSupportNavigateUp() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 
         String appName = getString(R.string.app_name);
-        AlertController.b_2 params = Xo.a;
-        params.e = appName;
-        params.g = "We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...";
-        params.c = R.mipmap.ic_launcher;
+        builder.setTitle(appName);
+        builder.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
+        builder.setIcon(R.mipmap.ic_launcher);
         Page7AnotherCouponListener anotherCouponListener = new Page7AnotherCouponListener(this);
-        params.j = "Another coupon";
-        params.k = anotherCouponListener;
+        builder.setNegativeButton("Another coupon", anotherCouponListener);
         Page7RateListener rateListener = new Page7RateListener(this);
-        params.h = "RATE";
-        params.i = rateListener;
-        Xo.b();
+        builder.setPositiveButton("RATE", rateListener);
+        builder.show();
         return true;
     }
 

@@ -16,14 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import app.coupons.dialog.listeners.Page8AnotherCouponListener;
 import app.coupons.dialog.listeners.Page8RateListener;
-
-import b.b.c.h;
 
 import c.d.b.c.a.d;
 import c.d.b.c.a.e;
@@ -39,7 +38,7 @@ import com.facebook.ads.AdView;
  * Screen for the coupon in R.string.coupon8. Besides the Facebook banner, it carries an adaptive
  * banner sized to ad_view_container.
  */
-public class page8 extends h {
+public class page8 extends AppCompatActivity {
 
     public TextView getCodeText,linkText,couponCodeText,couText,couponCode1Text;
     public RelativeLayout getCodeLayout,getCodeBgLayout;
@@ -107,10 +106,10 @@ public class page8 extends h {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        q().m(true);
-        q().n(true);
-        q().p("Coupon of the Day");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon of the Day");
 
         couponCode1Text = (TextView) findViewById(R.id.coupcode1);
         blurImage = (ImageView) findViewById(R.id.coupcodeblure);
@@ -281,22 +280,19 @@ public class page8 extends h {
      * Page8RateListener, then returns true.
      */
     @Override
-    public boolean u() {
-        b.b.c.g.a_2 Xo = new b.b.c.g.a_2(this);
+    public boolean onSupportNavigateUp() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 
         String appName = getString(R.string.app_name);
-        AlertController.b_2 params = Xo.a;
-        params.e = appName;
-        params.g = "We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...";
-        params.c = R.mipmap.ic_launcher;
+        builder.setTitle(appName);
+        builder.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
+        builder.setIcon(R.mipmap.ic_launcher);
         Page8AnotherCouponListener anotherCouponListener = new Page8AnotherCouponListener(this);
-        params.j = "Another coupon";
-        params.k = anotherCouponListener;
+        builder.setNegativeButton("Another coupon", anotherCouponListener);
         Page8RateListener rateListener = new Page8RateListener(this);
-        params.h = "RATE";
-        params.i = rateListener;
-        Xo.b();
+        builder.setPositiveButton("RATE", rateListener);
+        builder.show();
         return true;
     }
     /**

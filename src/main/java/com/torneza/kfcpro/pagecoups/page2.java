@@ -22,6 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import app.coupons.dialog.listeners.Page2AnotherCouponListener;
+import app.coupons.dialog.listeners.Page2RateListener;
+
 import c.d.b.c.a.d;
 import c.d.b.c.a.r.c_2;
 import c.d.b.c.a.r.j;
@@ -127,33 +130,32 @@ public class page2 extends AppCompatActivity {
                     adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                     adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                    if (c.a.b.a.a_2.r(nativeAd, (TextView) adView.getHeadlineView()) == null) {
+                    if (NativeAdBinding.setHeadlineAndGetBody(nativeAd, (TextView) adView.getHeadlineView()) == null) {
                         adView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) c.a.b.a.a_2.l(adView, 0)).setText(nativeAd.c());
+                        ((TextView) NativeAdBinding.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
                     }
                     // A missing asset hides its view. INVISIBLE keeps the slot's space so the
-                    // layout does not shift, while the icon uses 8, which is View.GONE and
-                    // collapses it.
+                    // layout does not shift, while the icon uses View.GONE, which collapses it.
                     if (nativeAd.d() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((Button) c.a.b.a.a_2.m(adView, 0)).setText(nativeAd.d());
+                        ((Button) NativeAdBinding.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
                     }
                     if (((h3) nativeAd).c_4 == null) {
-                        adView.getIconView().setVisibility(8);
+                        adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        c.a.b.a.a_2.i((ImageView) adView.getIconView(), ((h3) nativeAd).c_4.b, adView, 0);
+                        NativeAdBinding.setIcon((ImageView) adView.getIconView(), ((h3) nativeAd).c_4.b, adView, View.VISIBLE);
                     }
                     if (nativeAd.g() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        c.a.b.a.a_2.j(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        NativeAdBinding.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                     }
                     if (nativeAd.b() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        c.a.b.a.a_2.k(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                        NativeAdBinding.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                     }
                     // Called last, after every asset view has been registered and filled.
                     adView.setNativeAd(nativeAd);
@@ -337,7 +339,7 @@ public class page2 extends AppCompatActivity {
             public void onClick(View view) {
                 // getPackageName() makes the link follow the installed application id rather than
                 // a fixed string.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(c.a.b.a.a_2.h("http://play.google.com/store/apps/details?id=").append(page2.this.getApplicationContext().getPackageName()).toString())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + page2.this.getApplicationContext().getPackageName())));
             }
         });
 
@@ -349,7 +351,7 @@ public class page2 extends AppCompatActivity {
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(c.a.b.a.a_2.h("http://play.google.com/store/apps/details?id=").append(page2.this.getApplicationContext().getPackageName()).toString())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + page2.this.getApplicationContext().getPackageName())));
             }
         });
 
@@ -381,9 +383,9 @@ public class page2 extends AppCompatActivity {
         builder.setTitle(str);
         builder.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
         builder.setIcon(R.mipmap.ic_launcher);
-        c.b.a.d.d anotherCouponListener = new c.b.a.d.d(this);
+        Page2AnotherCouponListener anotherCouponListener = new Page2AnotherCouponListener(this);
         builder.setNegativeButton("Another coupon", anotherCouponListener);
-        c.b.a.d.c_2 rateListener = new c.b.a.d.c_2(this);
+        Page2RateListener rateListener = new Page2RateListener(this);
         builder.setPositiveButton("RATE", rateListener);
 
 
@@ -413,12 +415,12 @@ public class page2 extends AppCompatActivity {
         super.onDestroy();
     }
     public void rateApp(){
-        Uri uri = Uri.parse(c.a.b.a.a_2.h("market://details?id=").append(getApplicationContext().getPackageName()).toString());
+        Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(c.a.b.a.a_2.h("http://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
         }
     }
     /**

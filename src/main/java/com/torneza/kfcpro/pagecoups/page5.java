@@ -100,15 +100,15 @@ public class page5 extends AppCompatActivity  {
                     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
                     // Fill the ad view; parts the ad does not provide are hidden
-                    if (c.a.b.a.a_2.r(unifiedNativeAd, (TextView) adView.getHeadlineView()) == null) {
+                    if (NativeAdBinding.setHeadlineAndGetBody(unifiedNativeAd, (TextView) adView.getHeadlineView()) == null) {
                         adView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) c.a.b.a.a_2.l(adView, 0)).setText(unifiedNativeAd.c());
+                        ((TextView) NativeAdBinding.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.c());
                     }
                     if (unifiedNativeAd.d() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((Button) c.a.b.a.a_2.m(adView, 0)).setText(unifiedNativeAd.d());
+                        ((Button) NativeAdBinding.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.d());
                     }
                     h3 nativeAdImpl = (h3) unifiedNativeAd;
                     if (nativeAdImpl.c_4 == null) {
@@ -116,17 +116,17 @@ public class page5 extends AppCompatActivity  {
                         // use INVISIBLE and keep their space in the layout.
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        c.a.b.a.a_2.i((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+                        NativeAdBinding.setIcon((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, View.VISIBLE);
                     }
                     if (unifiedNativeAd.g() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        c.a.b.a.a_2.j(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        NativeAdBinding.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                     }
                     if (unifiedNativeAd.b() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        c.a.b.a.a_2.k(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                        NativeAdBinding.setAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                     }
                     // setNativeAd comes after every asset view has been registered above, so the
                     // ad is bound to the finished view.

@@ -115,15 +115,15 @@ public class page7 extends AppCompatActivity {
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
                 // A missing asset hides its own view and leaves the rest in place. INVISIBLE keeps
                 // the slot's space, while the icon below uses GONE and frees it.
-                if (c.a.b.a.a_2.r(nativeAd, (TextView) adView.getHeadlineView()) == null) {
+                if (NativeAdBinding.setHeadlineAndGetBody(nativeAd, (TextView) adView.getHeadlineView()) == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) c.a.b.a.a_2.l(adView, 0)).setText(nativeAd.c());
+                    ((TextView) NativeAdBinding.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
                 }
                 if (nativeAd.d() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((Button) c.a.b.a.a_2.m(adView, 0)).setText(nativeAd.d());
+                    ((Button) NativeAdBinding.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
                 }
                 // This cast throws ClassCastException for any ad that is not an h3. The icon check
                 // depends on the c_4 field.
@@ -131,17 +131,17 @@ public class page7 extends AppCompatActivity {
                 if (nativeAdImpl.c_4 == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    c.a.b.a.a_2.i((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+                    NativeAdBinding.setIcon((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, View.VISIBLE);
                 }
                 if (nativeAd.g() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    c.a.b.a.a_2.j(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdBinding.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                 }
                 if (nativeAd.b() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    c.a.b.a.a_2.k(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdBinding.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                 }
                 // removeAllViews runs before addView, so repeated loads replace the placeholder's
                 // content instead of stacking ads.

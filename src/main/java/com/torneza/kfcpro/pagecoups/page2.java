@@ -99,14 +99,12 @@ public class page2 extends AppCompatActivity {
         try {
             loaderBuilder.X3(new q3(new j.a_2() {
                 @Override
-                public void a(j nativeAd) {
-                    j unifiedNativeAd = nativeAd;
+                public void a(j unifiedNativeAd) {
                     // The instance already held in the field gets its a() call before the field is
                     // overwritten. Swapping these two steps would lose the only reference to the
                     // old one.
-                    j unifiedNativeAd2 = page2.this.nativeAd;
-                    if (unifiedNativeAd2 != null) {
-                        unifiedNativeAd2.a();
+                    if (page2.this.nativeAd != null) {
+                        page2.this.nativeAd.a();
                     }
                     page2.this.nativeAd = unifiedNativeAd;
 
